@@ -164,7 +164,7 @@ public class RCRTCFUBeautifierEngineImpl extends RCRTCFUBeautifierEngine impleme
 
     @Override
     public void stop() {
-        firstFrame = false;
+        firstFrame = true;
     }
 
     @Override
@@ -444,7 +444,7 @@ public class RCRTCFUBeautifierEngineImpl extends RCRTCFUBeautifierEngine impleme
         execute(new Runnable() {
             @Override
             public void run() {
-                ReportUtil.appStatus(ReportUtil.TAG.FU_FACE_BEAUTY_SET_BEAUTY_OPTION, "option|level", "SkinWhiten", intensity);
+                ReportUtil.appStatus(ReportUtil.TAG.FU_FACE_BEAUTY_SET_BEAUTY_OPTION, "option|level", "CheekNarrow", intensity);
                 FaceUnityDataFactory.getInstance().mFaceBeautyDataFactory.defaultFaceBeauty.setCheekNarrowIntensity(intensity);
             }
         });
@@ -453,7 +453,7 @@ public class RCRTCFUBeautifierEngineImpl extends RCRTCFUBeautifierEngine impleme
     @Override
     public void setCheekSmallIntensity(float intensity) {
         execute(() -> {
-            ReportUtil.appStatus(ReportUtil.TAG.FU_FACE_BEAUTY_SET_BEAUTY_OPTION, "option|CheekSmall", "CheekSmall", intensity);
+            ReportUtil.appStatus(ReportUtil.TAG.FU_FACE_BEAUTY_SET_BEAUTY_OPTION, "option|level", "CheekSmall", intensity);
             FaceUnityDataFactory.getInstance().mFaceBeautyDataFactory.defaultFaceBeauty.setCheekSmallIntensity(intensity);
         });
     }
