@@ -11,9 +11,9 @@ import com.faceunity.nama.listener.FURendererListener;
 
 /**
  * Stand-in for the beauty renderer SDK's renderer, native code and GL that is not rebuilt here.
- * Its licence check, setup, refuses every key. It keeps the settings that it is given, and once
- * prepared it draws each frame through unchanged: a texture into one of its own, NV21 bytes into a
- * copy.
+ * Its licence check, setup, refuses every key. It keeps only the settings that are read back
+ * (the others, such as the input types, do not change its output), and once prepared it draws
+ * each frame through unchanged: a texture into one of its own, NV21 bytes into a copy.
  */
 public class FURenderer {
 
@@ -25,11 +25,8 @@ public class FURenderer {
     /** Texture ids of the renderer, apart from the ids that a camera or a filter hands in. */
     private static int lastTextureId = 0x20000;
 
-    private boolean markFPSEnable;
     private int deviceOrientation;
     private CameraFacingEnum cameraFacing = CameraFacingEnum.CAMERA_FRONT;
-    private FUInputTextureEnum inputTextureType;
-    private FUInputBufferEnum inputBufferType;
     private boolean aiProcessorLoaded;
     private FaceBeauty faceBeauty;
     private int outputTextureId;
@@ -43,7 +40,6 @@ public class FURenderer {
     }
 
     public void setMarkFPSEnable(boolean enable) {
-        markFPSEnable = enable;
     }
 
     public void setDeviceOrientation(int orientation) {
@@ -63,11 +59,9 @@ public class FURenderer {
     }
 
     public void setInputTextureType(FUInputTextureEnum type) {
-        inputTextureType = type;
     }
 
     public void setInputBufferType(FUInputBufferEnum type) {
-        inputBufferType = type;
     }
 
     public void loadAIProcessor() {
