@@ -1,5 +1,6 @@
 package cn.rongcloud.fubeauty.uni;
 
+import cn.rongcloud.fubeautifier.FUBeautifierError;
 import cn.rongcloud.fubeautifier.FUBeautifierResultCallback;
 import cn.rongcloud.fubeautifier.RCRTCFUBeautifierEngine;
 
@@ -26,8 +27,7 @@ public class RCUniFUBeautyModule extends UniModule {
         for (int i = 0; i < len; i++) {
             // fastjson turns a null element into 0 and narrows a number to its low 8 bits, so 200
             // arrives as -56 and 255 as -1. An empty array gives a zero-length key.
-            byte val = items.getByteValue(i);
-            itemsData[i] = val;
+            itemsData[i] = items.getByteValue(i);
         }
 
         // The expire-data argument is always a zero-length array; only the bytes from JS are
@@ -38,9 +38,9 @@ public class RCUniFUBeautyModule extends UniModule {
                 new FUBeautifierResultCallback() {
                     @Override
                     public void onSuccess() {
-                        // 0 matches FU_BEAUTIFIER_NONE, so JS gets a single number either way: 0
-                        // for success, a negative FUBeautifierError code otherwise.
-                        callback.invoke(0);
+                        // JS gets a single number either way: FU_BEAUTIFIER_NONE (0) for
+                        // success, a negative FUBeautifierError code otherwise.
+                        callback.invoke(FUBeautifierError.FU_BEAUTIFIER_NONE);
                     }
 
                     @Override
@@ -66,7 +66,7 @@ public class RCUniFUBeautyModule extends UniModule {
                 new FUBeautifierResultCallback() {
                     @Override
                     public void onSuccess() {
-                        callback.invoke(0);
+                        callback.invoke(FUBeautifierError.FU_BEAUTIFIER_NONE);
                     }
 
                     @Override
@@ -77,25 +77,25 @@ public class RCUniFUBeautyModule extends UniModule {
     }
     // 将 0-3 的方向值映射为旋转角度，其他值按 90 度处理
     @UniJSMethod(uiThread = false)
-    public void setDisplayOrientation(int angle) {
+    public void setDisplayOrientation(int orientation) {
         // The default equals case 0, so negative values and values above 3 behave like 0. Cases 0
         // to 3 follow (n + 1) * 90 mod 360, e.g. 2 gives 270 and 3 gives 360, which wraps to 0.
-        int aAngle = 90;
-        switch (angle) {
+        int angle = 90;
+        switch (orientation) {
             case 0:
-                aAngle = 90;
+                angle = 90;
                 break;
             case 1:
-                aAngle = 180;
+                angle = 180;
                 break;
             case 2:
-                aAngle = 270;
+                angle = 270;
                 break;
             case 3:
-                aAngle = 0;
+                angle = 0;
                 break;
         }
-        RCRTCFUBeautifierEngine.getInstance().setDisplayOrientation(aAngle);
+        RCRTCFUBeautifierEngine.getInstance().setDisplayOrientation(angle);
     }
 
     @UniJSMethod(uiThread = false)
