@@ -222,8 +222,8 @@ public class RCRTCFUBeautifierEngineImpl extends RCRTCFUBeautifierEngine impleme
 
     private void registerInternal(Context context, byte[] v3data, byte[] authData, FUBeautifierResultCallback callback) {
         if (authData == null || context == null) {
-            onFailed(callback, -3);
-            ReportUtil.appError(ReportUtil.TAG.FU_FACE_BEAUTY_REGISTER, "code", -3);
+            onFailed(callback, FUBeautifierError.FU_BEAUTIFIER_PARAMS_ILLEGAL);
+            ReportUtil.appError(ReportUtil.TAG.FU_FACE_BEAUTY_REGISTER, "code", FUBeautifierError.FU_BEAUTIFIER_PARAMS_ILLEGAL);
             return;
         }
 
@@ -263,17 +263,17 @@ public class RCRTCFUBeautifierEngineImpl extends RCRTCFUBeautifierEngine impleme
     }
 
     private void operateAIProcessor(boolean enable, FUBeautifierResultCallback callback) {
-        int result = 0;
+        int result = FUBeautifierError.FU_BEAUTIFIER_NONE;
         if (enable) {
             FURenderer.getInstance().loadAIProcessor();
         } else {
             if (!FURenderer.getInstance().isLoadAiProcess()) {
-                result = -6;
+                result = FUBeautifierError.FU_BEAUTIFIER_HAS_UN_LOAD_AI_PROCESSOR;
             } else {
                 FURenderer.getInstance().unLoadAIProcessor();
             }
         }
-        if (result == 0) {
+        if (result == FUBeautifierError.FU_BEAUTIFIER_NONE) {
             onSuccess(callback);
         } else {
             onFailed(callback, result);
