@@ -25,47 +25,47 @@ import java.util.Map;
  * or method.
  */
 public final class Trace$$ExternalSyntheticApiModelOutline0 {
-    public static void m(ViewPager2 viewPager2, Context context, int[] i, AttributeSet attributeSet, TypedArray typedArray, int i2, int i3) {
-        viewPager2.saveAttributeDataForStyleable(context, i, attributeSet, typedArray, i2, i3);
+    public static void m(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        viewPager2.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
     }
 
-    public static void m(RecyclerView recyclerView, Context context, int[] i, AttributeSet attributeSet, TypedArray typedArray, int i2, int i3) {
-        recyclerView.saveAttributeDataForStyleable(context, i, attributeSet, typedArray, i2, i3);
+    public static void m(RecyclerView recyclerView, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        recyclerView.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
     }
 
     /**
      * The three-argument form with a foreground service type exists only from Android 10 (API 29).
      */
-    public static void m(RCRTCScreenShareService rCRTCScreenShareService, int i, Notification notification, int i2) {
-        rCRTCScreenShareService.startForeground(i, notification, i2);
+    public static void m(RCRTCScreenShareService service, int id, Notification notification, int foregroundServiceType) {
+        service.startForeground(id, notification, foregroundServiceType);
     }
 
     /**
      * The channel id must name a channel already created.
      */
-    public static Notification.Builder m(Context context, String str) {
-        return new Notification.Builder(context, str);
+    public static Notification.Builder m(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
     }
 
-    public static NotificationChannel m(String str, CharSequence charSequence, int i) {
-        return new NotificationChannel(str, charSequence, i);
+    public static NotificationChannel m(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
     }
 
     public static TracingConfig.Builder m() {
         return new TracingConfig.Builder();
     }
 
-    public static ComponentName m(RCRTCScreenShareActivity rCRTCScreenShareActivity, Intent intent) {
-        return rCRTCScreenShareActivity.startForegroundService(intent);
+    public static ComponentName m(RCRTCScreenShareActivity activity, Intent intent) {
+        return activity.startForegroundService(intent);
     }
 
-    public static AccessibilityNodeInfo.TouchDelegateInfo m(Map map) {
-        return new AccessibilityNodeInfo.TouchDelegateInfo(map);
+    public static AccessibilityNodeInfo.TouchDelegateInfo m(Map targetMap) {
+        return new AccessibilityNodeInfo.TouchDelegateInfo(targetMap);
     }
 
-    public static void m(EditorInfo editorInfo, String[] strArr) {
+    public static void m(EditorInfo editorInfo, String[] mimeTypes) {
         // Assignment replaces any existing MIME type list rather than appending to it.
-        editorInfo.contentMimeTypes = strArr;
+        editorInfo.contentMimeTypes = mimeTypes;
     }
 
     public static void m_3() {
